@@ -110,12 +110,16 @@ private BoundList getItemList() {
 				}
 				if (e.getPropertyName().equals("itemCount")) {
 					// With the default maximum of 3, Add is disabled once the list holds 3 items
-					// and enabled again at 2. parseInt throws if the field is not an integer; trim
-					// only allows surrounding spaces.
-					getAddButton().setEnabled(
-						getItemList().getItemCount() < 
-							Integer.parseInt(
-								getMaxEntriesField().getText().trim()));
+					// and enabled again at 2. While the field holds no integer (trim only allows
+					// surrounding spaces), Add is disabled.
+					try {
+						getAddButton().setEnabled(
+							getItemList().getItemCount() < 
+								Integer.parseInt(
+									getMaxEntriesField().getText().trim()));
+					} catch (NumberFormatException ex) {
+						getAddButton().setEnabled(false);
+					}
 				}
 			}
 		});
@@ -136,12 +140,17 @@ private BoundTextField getMaxEntriesField() {
 						java.beans.PropertyChangeEvent e) {
 					if (e.getPropertyName().equals("text")) {
 						// The limit is checked again when the maximum changes, so raising or
-						// lowering it takes effect at once.
-						getAddButton().setEnabled(
-							getItemList().getItemCount() < 
-								Integer.parseInt(getMaxEntriesField()
-														.getText()
-														.trim()));
+						// lowering it takes effect at once. While it holds no integer, Add is
+						// disabled.
+						try {
+							getAddButton().setEnabled(
+								getItemList().getItemCount() < 
+									Integer.parseInt(getMaxEntriesField()
+															.getText()
+															.trim()));
+						} catch (NumberFormatException ex) {
+							getAddButton().setEnabled(false);
+						}
 					}
 				}
 		});

@@ -94,5 +94,10 @@ public void maxEntriesDisablesAddAtTheLimitAndRechecksOnChange() {
 	assertFalse(button(ADD).isEnabled());
 	field(MAX).setText("5");
 	assertTrue(button(ADD).isEnabled());
+	field(MAX).setText("");
+	assertFalse(button(ADD).isEnabled());
+	list(ITEMS).select(0);
+	click(REMOVE);
+	assertFalse(button(ADD).isEnabled());
 }
 }
